@@ -1,0 +1,9 @@
+package dev.mexican.hub.file;
+
+import mx.torvaza.api.files.PluginFile;
+
+/**
+ * Config file wrapper; MainScoreboard reads its title and lines through getConfig.
+ */
+public class ScoreboardFile extends PluginFile {
+}

@@ -1,0 +1,9 @@
+package dev.mexican.hub.file;
+
+import mx.torvaza.api.files.PluginFile;
+
+/**
+ * Toggle flags; missing keys read as false, which switches the feature off.
+ */
+public class TogglesFile extends PluginFile {
+}

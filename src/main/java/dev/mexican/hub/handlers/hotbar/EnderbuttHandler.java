@@ -1,0 +1,10 @@
+package dev.mexican.hub.handlers.hotbar;
+
+import mx.torvaza.api.handlers.Handler;
+
+/**
+ * Handler with no event methods yet.
+ */
+public class EnderbuttHandler extends Handler {
+
+}
