@@ -3,6 +3,8 @@ package mx.torvaza.api.files;
 import dev.mexican.hub.MexicanHub;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.Plugin;
@@ -10,26 +12,20 @@ import org.bukkit.plugin.Plugin;
 public class PluginFile extends YamlConfiguration {
 
     /**
-     * A single cached instance is shared across the class, built lazily from the last file name
-     * and class passed to a constructor.
+     * Each file a constructor loaded, under the class passed with it; a subclass's getConfig reads
+     * its own.
      */
-    private static PluginFile config;
+    private static final Map<Class<? extends PluginFile>, PluginFile> configs = new HashMap<>();
     private final Plugin plugin = MexicanHub.getPlugin(MexicanHub.class);
     private File configFile;
-    private static Class<? extends PluginFile> clazz;
-    private static String fName;
+    private String fName;
 
-    public static PluginFile getConfig() {
-        // Before any constructor has run, fName is null and the file lookup cannot resolve a name.
-        if (config == null) {
-            config = new PluginFile(fName, clazz);
-        }
-        return config;
+    public static PluginFile getConfig(Class<? extends PluginFile> input) {
+        return configs.get(input);
     }
 
     public PluginFile(String fileName, Class<? extends PluginFile> input) {
-        // Each construction overwrites the shared name and class that getConfig later uses.
-        clazz = input;
+        configs.put(input, this);
         fName = fileName;
         configFile = new File(plugin.getDataFolder(), fName);
         // Copies the bundled resource of the same name only when no file exists, so user edits are

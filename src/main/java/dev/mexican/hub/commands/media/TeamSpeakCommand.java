@@ -1,0 +1,19 @@
+package dev.mexican.hub.commands.media;
+
+import dev.mexican.hub.file.MessagesFile;
+import dev.mexican.hub.utils.CC;
+
+import mx.torvaza.api.commands.Command;
+
+import org.bukkit.command.CommandSender;
+
+public class TeamSpeakCommand extends Command {
+
+    @Override
+    public boolean execute(CommandSender sender, String label, String[] args) {
+
+        CC.translate(MessagesFile.getConfig().getStringList("COMMANDS.TEAMSPEAK")).forEach(sender::sendMessage);
+
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+package dev.mexican.hub.file;
+
+import mx.torvaza.api.files.PluginFile;
+
+/**
+ * Config file wrapper; loading and access come from the PluginFile base.
+ */
+public class MessagesFile extends PluginFile {
+
+    public static PluginFile getConfig() {
+        return PluginFile.getConfig(MessagesFile.class);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API, which no registry here serves (see README): only what MexicanHub calls.
+package org.bukkit;
+
+import java.util.Collection;
+
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+
+    PluginManager getPluginManager();
+
+    ConsoleCommandSender getConsoleSender();
+
+    Collection<? extends Player> getOnlinePlayers();
+
+    Player getPlayerExact(String name);
+}
