@@ -18,9 +18,9 @@ public class ChatCommand extends Command {
     @Override
     public boolean execute(CommandSender sender, String label, String[] args) {
 
-        ConfigValidator.validateMainCommand("CHAT", label, sender);
+        if (!ConfigValidator.validateMainCommand("CHAT", label, sender)) return true;
 
-        ConfigValidator.validateConsole("CHAT", sender);
+        if (!ConfigValidator.validateConsole("CHAT", sender)) return true;
 
         switch (args.length) {
 

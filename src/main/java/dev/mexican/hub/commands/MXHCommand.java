@@ -8,6 +8,7 @@ import dev.mexican.hub.utils.CC;
 import java.util.List;
 
 import mx.torvaza.api.commands.Command;
+import mx.torvaza.api.files.PluginFile;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -26,8 +27,8 @@ public class MXHCommand extends Command {
 
             if (!TogglesFile.getConfig().getBoolean("COMMANDS.HUB.CONSOLE")) {
                 CC.translate(MessagesFile.getConfig().getStringList("COMMANDS.DISABLED_CONSOLE")).forEach(sender::sendMessage);
+                return true;
             }
-            return true;
         }
 
         if (TogglesFile.getConfig().getBoolean("COMMANDS.HUB.DISABLED_COMMAND_MESSAGE")) {
@@ -46,6 +47,15 @@ public class MXHCommand extends Command {
 
             case 0:
                 sendInfo(sender);
+                break;
+
+            case 1:
+                if (args[0].equalsIgnoreCase("reload")) {
+
+                    PluginFile.reloadAll();
+
+                    sender.sendMessage(CC.translate("&aConfig files reloaded successfully!"));
+                }
                 break;
         }
 

@@ -41,6 +41,13 @@ public class PluginFile extends YamlConfiguration {
     }
 
 
+    /**
+     * Re-reads every file a constructor loaded.
+     */
+    public static void reloadAll() {
+        configs.values().forEach(PluginFile::reload);
+    }
+
     public void reload() {
         try {
             super.load(configFile);

@@ -25,6 +25,15 @@ public class FlyCommand extends Command {
 
         switch (args.length) {
 
+            case 1:
+                Player target = Bukkit.getPlayerExact(args[0]);
+
+                if (target == null) {
+                    CC.translate(MessagesFile.getConfig().getStringList("COMMANDS.PLAYER_NOT_FOUND")).forEach(player::sendMessage);
+                    break;
+                }
+                // The target's flight is switched as /fly switches the sender's.
+                player = target;
             case 0:
                 if (player.getAllowFlight()) {
 
@@ -36,13 +45,6 @@ public class FlyCommand extends Command {
                     player.setAllowFlight(true);
 
                     CC.translate(MessagesFile.getConfig().getStringList("COMMANDS.FLY.ENABLED")).forEach(player::sendMessage);
-                }
-                break;
-            case 1:
-                Player target = Bukkit.getPlayerExact(args[0]);
-
-                if (target == null) {
-                    CC.translate(MessagesFile.getConfig().getStringList("COMMANDS.PLAYER_NOT_FOUND")).forEach(player::sendMessage);
                 }
                 break;
         }

@@ -20,8 +20,9 @@ public class ConfigValidator {
      * @param command configuration section of the command.
      * @param label   command used by the sender of this call.
      * @param sender  command sender, used to send a message if neccesary.
+     * @return false when the command is disabled, and must not run.
      */
-    public static void validateMainCommand(String command, String label, CommandSender sender) {
+    public static boolean validateMainCommand(String command, String label, CommandSender sender) {
 
         if (!Config.booleanValue("COMMANDS", command, "MAIN_COMMAND")) {
 
@@ -31,7 +32,9 @@ public class ConfigValidator {
 
                 sender.sendMessage(s.replace("{COMMAND}", label));
             }
+            return false;
         }
+        return true;
     }
 
     /**
@@ -39,15 +42,18 @@ public class ConfigValidator {
      *
      * @param command configuration section of the command.
      * @param sender  command sender, used to validate if the sender is the console.
+     * @return false when the console may not run the command.
      */
-    public static void validateConsole(String command, CommandSender sender) {
+    public static boolean validateConsole(String command, CommandSender sender) {
 
         if (!(sender instanceof Player)) {
 
             if (!Config.booleanValue("COMMANDS", command, "CONSOLE")) {
 
                 CC.translate(MessagesFile.getConfig().getStringList("COMMANDS.DISABLED_CONSOLE")).forEach(sender::sendMessage);
+                return false;
             }
         }
+        return true;
     }
 }
