@@ -37,6 +37,25 @@ class HandlersTest extends HubServer {
     }
 
     @Test
+    void disabledChatReachesNobodyUntilEnabled() throws Exception {
+        start();
+        run("join Alice", "join Bob", "op Alice", "chat Alice /chat disable");
+        assertEquals(List.of("[server] AsyncPlayerChatEvent cancelled"), run("chat Bob hi"));
+        run("chat Alice /chat enable");
+        assertEquals(List.of("[server] AsyncPlayerChatEvent allowed", "[Alice] §7Bob§8: §fhi", "[Bob] §7Bob§8: §fhi"), run("chat Bob hi"));
+    }
+
+    @Test
+    void onlyPermissionsLetsThroughWhoHoldsTheTypedPermission() throws Exception {
+        start();
+        run("join Alice", "join Bob", "op Alice");
+        assertEquals(List.of("[Alice] Write the necessary permission to speak in the chat", "[server] AsyncPlayerChatEvent cancelled",
+                "[server] AsyncPlayerChatEvent cancelled"), run("chat Alice /chat only_permissions", "chat Alice hub.talk", "chat Bob hi"));
+        assertEquals(List.of("[server] AsyncPlayerChatEvent allowed", "[Alice] §7Bob§8: §fhi", "[Bob] §7Bob§8: §fhi"), run("perm Bob hub.talk", "chat Bob hi"));
+        assertEquals(List.of("[server] AsyncPlayerChatEvent allowed", "[Alice] §7Alice§8: §fhello", "[Bob] §7Alice§8: §fhello"), run("chat Alice hello"));
+    }
+
+    @Test
     void hungerNeverDrops() throws Exception {
         start();
         run("join Alice");

@@ -1,5 +1,6 @@
 package dev.mexican.hub.handlers;
 
+import dev.mexican.hub.MexicanHub;
 import dev.mexican.hub.cache.ChatCache;
 import dev.mexican.hub.file.MessagesFile;
 import dev.mexican.hub.file.TogglesFile;
@@ -41,8 +42,8 @@ public class ChatHandler extends Handler {
     }
 
     /**
-     * Players tagged with this metadata have their message stored in the cache, keyed by player,
-     * instead of broadcast.
+     * The next message of a player tagged with this metadata is stored in the cache, keyed by player,
+     * instead of broadcast: it is the permission needed to chat while CHAT is ONLY_PERMISSIONS.
      */
     @EventHandler
     public void chatOnlyPermissions(AsyncPlayerChatEvent event) {
@@ -50,12 +51,20 @@ public class ChatHandler extends Handler {
         Player player = event.getPlayer();
         // Storing again for the same player overwrites the earlier message.
         cache.getMap().put(player, event.getMessage());
+        player.removeMetadata("CHAT_SET_IN_ONLY_PERMISSIONS", MexicanHub.INSTANCE);
         event.setCancelled(true);
     }
 
+    /**
+     * Obeys CHAT: DISABLE cancels every message; ONLY_PERMISSIONS lets through only a player who holds one
+     * of the cached permissions (an operator holds every permission).
+     */
     @EventHandler
     public void chatOnlyPermissionsIncludeOp(AsyncPlayerChatEvent event) {
-
+        String chat = TogglesFile.getConfig().getString("CHAT");
+        if ("DISABLE".equals(chat) || "ONLY_PERMISSIONS".equals(chat) && cache.getMap().values().stream().noneMatch(event.getPlayer()::hasPermission)) {
+            event.setCancelled(true);
+        }
     }
 
 }
