@@ -8,6 +8,7 @@ import java.util.Set;
 import org.bukkit.entity.Player;
 import org.bukkit.metadata.MetadataValue;
 import org.bukkit.plugin.Plugin;
+import org.bukkit.scoreboard.Scoreboard;
 
 public class StandInPlayer implements Player {
 
@@ -17,6 +18,7 @@ public class StandInPlayer implements Player {
     private final Set<String> permissions = new HashSet<>();
     private boolean allowFlight;
     private boolean op;
+    private Scoreboard scoreboard;
 
     StandInPlayer(String name, PrintStream out) {
         this.name = name;
@@ -69,6 +71,20 @@ public class StandInPlayer implements Player {
     @Override
     public boolean hasPermission(String permission) {
         return op || permissions.contains(permission);
+    }
+
+    @Override
+    public void setScoreboard(Scoreboard scoreboard) {
+        this.scoreboard = scoreboard;
+    }
+
+    /**
+     * Prints the sidebar: "[NAME board] TITLE", then each line top to bottom.
+     */
+    void printBoard() {
+        if (scoreboard instanceof StandInScoreboard) {
+            ((StandInScoreboard) scoreboard).sidebar().forEach(line -> out.println("[" + name + " board] " + line));
+        }
     }
 
     void setOp() {

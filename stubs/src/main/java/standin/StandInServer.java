@@ -43,6 +43,7 @@ import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scoreboard.ScoreboardManager;
 
 public class StandInServer implements Server, PluginManager {
 
@@ -143,6 +144,8 @@ public class StandInServer implements Server, PluginManager {
             player.setOp();
         } else if (words[0].equals("perm") && words.length == 3) {
             player.addPermission(words[2]);
+        } else if (words[0].equals("board")) {
+            player.printBoard();
         } else {
             out.println("[server] unknown line: " + line);
         }
@@ -219,5 +222,10 @@ public class StandInServer implements Server, PluginManager {
     @Override
     public Player getPlayerExact(String name) {
         return players.get(name);
+    }
+
+    @Override
+    public ScoreboardManager getScoreboardManager() {
+        return StandInScoreboard::new;
     }
 }

@@ -30,6 +30,14 @@ class HandlersTest extends HubServer {
     }
 
     @Test
+    void joiningShowsTheHubScoreboard() throws Exception {
+        start();
+        run("join Alice");
+        assertEquals(List.of("[Alice board] §b§lMexicanHub", "[Alice board] §7§m------------------", "[Alice board] §fRank: §b",
+                "[Alice board] §fWelcome to the hub!", "[Alice board] §bexample.com"), run("board Alice"));
+    }
+
+    @Test
     void chatComesOutInChatFormat() throws Exception {
         start();
         run("join Alice");

@@ -6,6 +6,7 @@ import java.util.Collection;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
+import org.bukkit.scoreboard.ScoreboardManager;
 
 public interface Server {
 
@@ -16,4 +17,6 @@ public interface Server {
     Collection<? extends Player> getOnlinePlayers();
 
     Player getPlayerExact(String name);
+
+    ScoreboardManager getScoreboardManager();
 }

@@ -2,11 +2,13 @@ package dev.mexican.hub.handlers;
 
 import dev.mexican.hub.file.MessagesFile;
 import dev.mexican.hub.file.TogglesFile;
+import dev.mexican.hub.scoreboard.MainScoreboard;
 import dev.mexican.hub.utils.CC;
 
 import java.util.stream.Collectors;
 
 import mx.torvaza.api.handlers.Handler;
+import mx.torvaza.api.scoreboard.ScoreboardListener;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -34,6 +36,9 @@ public class PlayerJoinHandler extends Handler {
             CC.translate(MessagesFile.getConfig().getStringList("JOIN.ANNOUNCE"))
                     .forEach(msg -> players.sendMessage(msg));
         }
+
+        // The joining player gets a new hub scoreboard in their sidebar.
+        ScoreboardListener.show(event.getPlayer(), new MainScoreboard());
     }
 
 }

@@ -4,6 +4,7 @@ package org.bukkit.entity;
 import org.bukkit.command.CommandSender;
 import org.bukkit.metadata.MetadataValue;
 import org.bukkit.plugin.Plugin;
+import org.bukkit.scoreboard.Scoreboard;
 
 public interface Player extends CommandSender {
 
@@ -22,4 +23,6 @@ public interface Player extends CommandSender {
     void removeMetadata(String metadataKey, Plugin owningPlugin);
 
     boolean hasPermission(String name);
+
+    void setScoreboard(Scoreboard scoreboard);
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API, which no registry here serves (see README): only what MexicanHub calls.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+    BELOW_NAME, PLAYER_LIST, SIDEBAR
+}
