@@ -32,7 +32,7 @@ public class FlyCommand extends Command {
                     CC.translate(MessagesFile.getConfig().getStringList("COMMANDS.PLAYER_NOT_FOUND")).forEach(player::sendMessage);
                     break;
                 }
-                // The target's flight is switched as /fly switches the sender's.
+                // Falls through: the target's flight is switched as /fly switches the sender's.
                 player = target;
             case 0:
                 if (player.getAllowFlight()) {
