@@ -80,8 +80,6 @@ public class MexicanHub extends JavaPlugin {
 
         new PluginHandler(FoodHandler.class);
 
-        new PluginHandler(SelectorHandler.class);
-
         new PluginHandler(BuildHandler.class);
         new PluginHandler(ChatHandler.class);
     }

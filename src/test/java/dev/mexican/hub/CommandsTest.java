@@ -48,12 +48,13 @@ class CommandsTest extends HubServer {
     }
 
     @Test
-    void chatStopsWhenDisabledOrRunByTheConsole() throws Exception {
+    void chatStopsWhenDisabledOrRunWithoutTheRight() throws Exception {
         start();
         run("join Alice");
         TogglesFile.getConfig().set("COMMANDS.CHAT.MAIN_COMMAND", false);
         assertEquals(List.of("[Alice] §cThe command /chat is disabled."), run("chat Alice /chat disable"));
         TogglesFile.getConfig().set("COMMANDS.CHAT.MAIN_COMMAND", true);
+        assertEquals(List.of("[Alice] §cYou don't have permission to use this command."), run("chat Alice /chat disable"));
         TogglesFile.getConfig().set("COMMANDS.CHAT.CONSOLE", false);
         assertEquals(List.of("[console] §cThis command can only be run by players."), run("/chat disable"));
         assertEquals("ENABLE", TogglesFile.getConfig().getString("CHAT"));

@@ -22,6 +22,12 @@ public class ChatCommand extends Command {
 
         if (!ConfigValidator.validateConsole("CHAT", sender)) return true;
 
+        if (!sender.hasPermission("mexicanhub.chat")) {
+
+            sender.sendMessage(CC.translate("&cYou don't have permission to use this command."));
+            return true;
+        }
+
         switch (args.length) {
 
             case 1:

@@ -22,7 +22,5 @@ public interface Player extends CommandSender {
 
     void removeMetadata(String metadataKey, Plugin owningPlugin);
 
-    boolean hasPermission(String name);
-
     void setScoreboard(Scoreboard scoreboard);
 }

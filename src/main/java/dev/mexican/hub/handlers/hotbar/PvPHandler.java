@@ -13,7 +13,7 @@ public class PvPHandler extends Handler {
 
     @EventHandler
     public void onClickItem(PlayerInteractEvent event) {
-        if (event.getAction() == Action.RIGHT_CLICK_AIR && event.getAction() == Action.RIGHT_CLICK_BLOCK) {
+        if (event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK) {
             event.getPlayer();
             return;
         }
