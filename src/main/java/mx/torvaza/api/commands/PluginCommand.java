@@ -12,16 +12,16 @@ import org.bukkit.command.CommandSender;
 public class PluginCommand {
 
 	/**
-	 * Registers the command under the usage string as its name, through the server's command map.
+	 * Registers the command under the given name, through the server's command map.
 	 */
-	public PluginCommand(Class<? extends Command> inputClass, String usage) {
+	public PluginCommand(Class<? extends Command> inputClass, String name) {
 		try {
 			Command cmd = inputClass.newInstance();
 			// Reflection on the server class's commandMap field; fails if that field is absent.
 			Field field = MexicanHub.INSTANCE.getServer().getClass().getDeclaredField("commandMap");
 			field.setAccessible(true);
 			CommandMap map = (CommandMap) field.get(MexicanHub.INSTANCE.getServer());
-			org.bukkit.command.Command toSend = new org.bukkit.command.Command(usage) {
+			org.bukkit.command.Command toSend = new org.bukkit.command.Command(name) {
 				@Override
 				public boolean execute(CommandSender sender, String label, String[] args) {
 					// Always reports success, whatever the command returns.

@@ -11,7 +11,7 @@ import org.bukkit.command.CommandSender;
 
 public class PluginCommand {
 
-    public PluginCommand(Class<? extends Command> inputClass, String usage) {
+    public PluginCommand(Class<? extends Command> inputClass, String name) {
         try {
             Command cmd = inputClass.newInstance();
 
@@ -20,7 +20,7 @@ public class PluginCommand {
             f.setAccessible(true);
 
             CommandMap map = (CommandMap) f.get(MexicanHub.INSTANCE.getServer());
-            final org.bukkit.command.Command toSend = new org.bukkit.command.Command(usage) {
+            final org.bukkit.command.Command toSend = new org.bukkit.command.Command(name) {
                 @Override
                 public boolean execute(CommandSender sender, String label, String[] args) {
                     cmd.execute(sender, label, args);
