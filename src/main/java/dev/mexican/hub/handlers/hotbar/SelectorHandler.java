@@ -11,6 +11,6 @@ public class SelectorHandler extends Handler {
      * Registered listener whose handler body is empty.
      */
     @EventHandler
-    public void onPlayerIntect(PlayerInteractEvent event) {
+    public void onPlayerInteract(PlayerInteractEvent event) {
     }
 }
