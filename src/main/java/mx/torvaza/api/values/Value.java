@@ -1,17 +1,14 @@
 package mx.torvaza.api.values;
 
-/**
- * The type parameter shares the class name, so inside it Value means the parameter.
- */
-public abstract class Value<Value> {
+public abstract class Value<T> {
 
-    private final Value value;
+    private final T value;
 
-    public Value(Value value) {
+    public Value(T value) {
         this.value = value;
     }
 
-    public Value getValue() {
+    public T getValue() {
         return value;
     }
 
