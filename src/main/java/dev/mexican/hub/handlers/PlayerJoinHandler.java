@@ -32,9 +32,9 @@ public class PlayerJoinHandler extends Handler {
         }
 
         // Everyone except the joiner gets JOIN.ANNOUNCE; no toggle guards this.
-        for (Player players : Bukkit.getServer().getOnlinePlayers().stream().filter(joined -> !joined.equals(event.getPlayer())).collect(Collectors.toList())) {
+        for (Player player : Bukkit.getServer().getOnlinePlayers().stream().filter(online -> !online.equals(event.getPlayer())).collect(Collectors.toList())) {
             CC.translate(MessagesFile.getConfig().getStringList("JOIN.ANNOUNCE"))
-                    .forEach(msg -> players.sendMessage(msg));
+                    .forEach(msg -> player.sendMessage(msg));
         }
 
         // The joining player gets a new hub scoreboard in their sidebar.

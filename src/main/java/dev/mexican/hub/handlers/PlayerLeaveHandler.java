@@ -24,9 +24,9 @@ public class PlayerLeaveHandler extends Handler {
         if (!TogglesFile.getConfig().getBoolean("MESSAGES.LEAVE")) { return; }
 
         // Sends LEAVE to every online player, one list per recipient.
-        for (Player players : Bukkit.getServer().getOnlinePlayers()) {
+        for (Player player : Bukkit.getServer().getOnlinePlayers()) {
             CC.translate(MessagesFile.getConfig().getStringList("LEAVE"))
-                    .forEach(msg -> players.sendMessage(msg));
+                    .forEach(msg -> player.sendMessage(msg));
         }
     }
 }
